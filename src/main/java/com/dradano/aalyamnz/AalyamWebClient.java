@@ -43,6 +43,7 @@ public class AalyamWebClient extends WebViewClient{
      }
      @Override
      public void onReceivedSslError(WebView aalyamView, SslErrorHandler handler,SslError error) {
+        handler.cancel();
         loadError(aalyamView);
      }
      @Override

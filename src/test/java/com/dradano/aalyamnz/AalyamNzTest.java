@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.os.Looper;
 import android.widget.Button;
+import android.webkit.SslErrorHandler;
 import android.webkit.WebView;
 import org.junit.Before;
 import org.junit.Test;
@@ -61,7 +62,9 @@ public class AalyamNzTest {
         assertEquals(0, shadowOf(view).getGoBackInvocations());
         shadowOf(view).pushEntryToHistory("a");
         shadowOf(view).pushEntryToHistory("b");
-        client.onReceivedSslError(view, null, null);
+        SslErrorHandler ssl = new SslErrorHandler();
+        client.onReceivedSslError(view, ssl, null);
+        assertTrue(shadowOf(ssl).wasCancelCalled());
         pressOk();
         assertEquals(1, shadowOf(view).getGoBackInvocations());
     }
