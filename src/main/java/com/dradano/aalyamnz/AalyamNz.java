@@ -9,7 +9,7 @@ public class AalyamNz extends Activity{
      protected void onCreate(Bundle savedInstanceState) {
          super.onCreate(savedInstanceState);
          setContentView(R.layout.activity_aalyam_nz);
-         WebView aalyamView = (WebView) findViewById(R.id.activity_main_webview);
+         WebView aalyamView = findViewById(R.id.activity_main_webview);
          aalyamView.setWebViewClient(new AalyamWebClient());
          aalyamView.loadUrl(getString(R.string.omMurgaUrl));
      }
