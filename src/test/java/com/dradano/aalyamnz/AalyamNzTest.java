@@ -4,7 +4,6 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.os.Looper;
 import android.widget.Button;
@@ -45,9 +44,9 @@ public class AalyamNzTest {
     public void spinnerShowsOnceUntilThePageFinishes() {
         client.onPageStarted(view, "a", null);
         client.onPageStarted(view, "b", null);
-        Dialog spinner = ShadowDialog.getLatestDialog();
+        ProgressDialog spinner = (ProgressDialog) ShadowDialog.getLatestDialog();
         assertEquals(1, ShadowDialog.getShownDialogs().size());
-        assertEquals(activity.getString(R.string.loadingProgress), shadowOf((ProgressDialog) spinner).getMessage());
+        assertEquals(activity.getString(R.string.loadingProgress), shadowOf(spinner).getMessage());
         client.onPageFinished(view, "b");
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(spinner.isShowing());
@@ -57,7 +56,7 @@ public class AalyamNzTest {
 
     @Test
     public void errorOkGoesBackOnlyWithHistory() {
-        client.onReceivedError(view, -2, "down", "a");
+        client.onReceivedError(view, AalyamWebClient.ERROR_HOST_LOOKUP, "down", "a");
         pressOk();
         assertEquals(0, shadowOf(view).getGoBackInvocations());
         shadowOf(view).pushEntryToHistory("a");
